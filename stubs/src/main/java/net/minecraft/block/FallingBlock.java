@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft 1.14.4 with Forge), not the real code: only what the Igithra mod calls.
+package net.minecraft.block;
+
+public class FallingBlock extends Block {
+	public FallingBlock(Block.Properties properties) {
+		super(properties);
+	}
+}
