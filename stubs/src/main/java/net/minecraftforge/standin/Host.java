@@ -86,7 +86,7 @@ public class Host {
 				throw new IllegalStateException("No @Mod class for " + modId);
 			for (IForgeRegistry<?> registry : ForgeRegistries.ORDER) {
 				modBus.post(new RegistryEvent.Register<>(registry));
-				fillObjectHolders(scanData);
+				fillObjectHolders(scanData, registry);
 			}
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new ModelRegistryEvent());
@@ -180,18 +180,18 @@ public class Host {
 		}, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static void fillObjectHolders(ModFileScanData data) throws ReflectiveOperationException {
+	/**
+	 * Fills each @ObjectHolder field whose type the registry just fired holds, with the object
+	 * registered under its name.
+	 */
+	private static void fillObjectHolders(ModFileScanData data, IForgeRegistry<?> registry) throws ReflectiveOperationException {
 		for (ModFileScanData.AnnotationData annotation : data.getAnnotations()) {
 			if (annotation.getTargetType() != ElementType.FIELD || !annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
 			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
-			ResourceLocation name = new ResourceLocation((String) annotation.getAnnotationData().get("value"));
-			for (IForgeRegistry registry : ForgeRegistries.ORDER) {
-				Object value = registry.getValue(name);
-				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && field.getType().isInstance(value))
-					setStaticFinal(field, value);
-			}
+			Object value = registry.getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value")));
+			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && field.getType().isInstance(value))
+				setStaticFinal(field, value);
 		}
 	}
 
