@@ -15,7 +15,6 @@ import net.minecraft.network.play.server.SPlayEntityEffectPacket;
 import net.minecraft.network.play.server.SPlaySoundEventPacket;
 import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.Dimension;
@@ -48,12 +47,7 @@ public class IgithraDimension extends IgithraElements.ModElement {
 
 	@Override
 	public void initElements() {
-		dimension = new ModDimension() {
-			@Override
-			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
-				return OverworldDimension::new;
-			}
-		}.setRegistryName("igithra");
+		dimension = overworldDimension("igithra");
 		portal = new CustomPortalBlock("igithra_portal", () -> type);
 		elements.blocks.add(() -> portal);
 		elements.items.add(() -> new IgithraItem().setRegistryName("igithra"));
@@ -66,9 +60,28 @@ public class IgithraDimension extends IgithraElements.ModElement {
 
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
-		if (DimensionType.byName(new ResourceLocation("igithra:igithra")) == null)
-			DimensionManager.registerDimension(new ResourceLocation("igithra:igithra"), dimension, null, true);
-		type = DimensionType.byName(new ResourceLocation("igithra:igithra"));
+		type = registeredType(dimension);
+	}
+
+	/**
+	 * A dimension that the host's overworld generator builds, under the mod's name.
+	 */
+	static ModDimension overworldDimension(String name) {
+		return new ModDimension() {
+			@Override
+			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
+				return OverworldDimension::new;
+			}
+		}.setRegistryName(name);
+	}
+
+	/**
+	 * The dimension type registered under the dimension's name, registering it the first time.
+	 */
+	static DimensionType registeredType(ModDimension dimension) {
+		if (DimensionType.byName(dimension.getRegistryName()) == null)
+			DimensionManager.registerDimension(dimension.getRegistryName(), dimension, null, true);
+		return DimensionType.byName(dimension.getRegistryName());
 	}
 
 	/**

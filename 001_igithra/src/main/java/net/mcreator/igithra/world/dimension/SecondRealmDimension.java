@@ -1,15 +1,8 @@
 package net.mcreator.igithra.world.dimension;
 
-import java.util.function.BiFunction;
-
 import net.mcreator.igithra.IgithraElements;
 import net.mcreator.igithra.item.SecondRealmItem;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
-import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.dimension.OverworldDimension;
-import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.event.RegistryEvent;
@@ -34,12 +27,7 @@ public class SecondRealmDimension extends IgithraElements.ModElement {
 
 	@Override
 	public void initElements() {
-		dimension = new ModDimension() {
-			@Override
-			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
-				return OverworldDimension::new;
-			}
-		}.setRegistryName("secondrealm");
+		dimension = IgithraDimension.overworldDimension("secondrealm");
 		portal = new IgithraDimension.CustomPortalBlock("secondrealm_portal", () -> type);
 		elements.blocks.add(() -> portal);
 		elements.items.add(() -> new SecondRealmItem().setRegistryName("secondrealm"));
@@ -52,8 +40,6 @@ public class SecondRealmDimension extends IgithraElements.ModElement {
 
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
-		if (DimensionType.byName(new ResourceLocation("igithra:secondrealm")) == null)
-			DimensionManager.registerDimension(new ResourceLocation("igithra:secondrealm"), dimension, null, true);
-		type = DimensionType.byName(new ResourceLocation("igithra:secondrealm"));
+		type = IgithraDimension.registeredType(dimension);
 	}
 }

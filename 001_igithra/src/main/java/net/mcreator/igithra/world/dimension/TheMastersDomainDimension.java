@@ -1,14 +1,7 @@
 package net.mcreator.igithra.world.dimension;
 
-import java.util.function.BiFunction;
-
 import net.mcreator.igithra.IgithraElements;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
-import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.dimension.OverworldDimension;
-import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.event.RegistryEvent;
@@ -32,12 +25,7 @@ public class TheMastersDomainDimension extends IgithraElements.ModElement {
 
 	@Override
 	public void initElements() {
-		dimension = new ModDimension() {
-			@Override
-			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
-				return OverworldDimension::new;
-			}
-		}.setRegistryName("themastersdomain");
+		dimension = IgithraDimension.overworldDimension("themastersdomain");
 	}
 
 	@SubscribeEvent
@@ -47,8 +35,6 @@ public class TheMastersDomainDimension extends IgithraElements.ModElement {
 
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
-		if (DimensionType.byName(new ResourceLocation("igithra:themastersdomain")) == null)
-			DimensionManager.registerDimension(new ResourceLocation("igithra:themastersdomain"), dimension, null, true);
-		type = DimensionType.byName(new ResourceLocation("igithra:themastersdomain"));
+		type = IgithraDimension.registeredType(dimension);
 	}
 }
