@@ -218,11 +218,11 @@ public class LostSoulEntity extends IgithraElements.ModElement {
 			Random random = this.field_70146_Z;
 			// spawn particles inside the block the entity stands in
 			for (int l = 0; l < 5; ++l) {
-				// The integer cast snaps to the block corner and the random float spreads the
+				// Flooring snaps to the block corner and the random float spreads the
 				// particle across that block, e.g. x 12.7 with 0.4 gives 12.4.
-				double particleX = (double) ((int) x + random.nextFloat());
-				double particleY = (double) ((int) y + random.nextFloat());
-				double particleZ = (double) ((int) z + random.nextFloat());
+				double particleX = (double) (Math.floor(x) + random.nextFloat());
+				double particleY = (double) (Math.floor(y) + random.nextFloat());
+				double particleZ = (double) (Math.floor(z) + random.nextFloat());
 				int direction = random.nextInt(2) * 2 - 1;
 				// The velocity on each axis falls in about -0.5 to 0.5; a float of 0.8 gives 0.3.
 				double speedX = ((double) random.nextFloat() - 0.5D) * 0.999999998509884;

@@ -193,11 +193,11 @@ public class LostSoulsCalvaryEntity extends IgithraElements.ModElement {
 			Random random = this.field_70146_Z;
 			// spawn a particle inside the block the entity stands in
 			for (int l = 0; l < 1; ++l) {
-				// The cast snaps to the block corner and the random float places the particle
+				// Flooring snaps to the block corner and the random float places the particle
 				// inside it, e.g. y 64.9 with 0.25 gives 64.25.
-				double particleX = (double) ((int) x + random.nextFloat());
-				double particleY = (double) ((int) y + random.nextFloat());
-				double particleZ = (double) ((int) z + random.nextFloat());
+				double particleX = (double) (Math.floor(x) + random.nextFloat());
+				double particleY = (double) (Math.floor(y) + random.nextFloat());
+				double particleZ = (double) (Math.floor(z) + random.nextFloat());
 				int direction = random.nextInt(2) * 2 - 1;
 				// Each velocity component lies in about -0.5 to 0.5; a float of 0.1 gives -0.4.
 				double speedX = ((double) random.nextFloat() - 0.5D) * 0.999999998509884;

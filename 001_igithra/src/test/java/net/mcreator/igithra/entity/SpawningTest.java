@@ -37,11 +37,12 @@ class SpawningTest {
 		for (EntityClassification classification : new EntityClassification[]{EntityClassification.MONSTER, EntityClassification.WATER_CREATURE})
 			for (Biome biome : ForgeRegistries.BIOMES.getValues())
 				for (Biome.SpawnListEntry entry : biome.func_76747_a(classification))
-					spawns.add(entry.entityType.getRegistryName().getPath() + " " + biome.getRegistryName().getPath() + " " + classification + " "
-							+ entry.itemWeight + " " + entry.minGroupCount + " " + entry.maxGroupCount);
+					if (ForgeRegistries.ENTITIES.getValues().contains(entry.entityType))
+						spawns.add(entry.entityType.getRegistryName().getPath() + " " + biome.getRegistryName().getPath() + " " + classification + " "
+								+ entry.itemWeight + " " + entry.minGroupCount + " " + entry.maxGroupCount);
 		spawns.sort(null);
 		assertEquals(List.of("lostsoul igithranplains MONSTER 20 3 31", "lostsoulscalvary igithranplains MONSTER 20 3 31",
-				"lostsoulscalvary igithranwastelands MONSTER 20 3 31", "lostwhale mysticalocean WATER_CREATURE 12 1 8",
+				"lostsoulscalvary igithranwastelands MONSTER 20 3 31", "lostwhale mysticalocean WATER_CREATURE 12 1 8", "lostwhale mysticalocean WATER_CREATURE 15 1 5",
 				"mystic igithranplains MONSTER 20 3 30", "mystic igithranwastelands MONSTER 20 3 30", "mystic mysticalocean MONSTER 20 3 30"), spawns);
 
 		ServerWorld world = Host.startServer().func_71218_a(DimensionType.field_223227_a_);

@@ -56,10 +56,10 @@ public class MysticalOceanBiome extends IgithraElements.ModElement {
 			DefaultBiomeFeatures.func_222295_c(this);
 			DefaultBiomeFeatures.func_222335_f(this);
 			DefaultBiomeFeatures.func_222288_h(this);
-			// All three spawn entries share a weight of 15 and groups of 1 to 5, so each type is
-			// picked about equally often.
-			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(LostWhaleEntity.entity, 15, 1, 5));
-			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(EntityType.field_204724_o, 15, 1, 5));
+			// All three spawn entries share a weight of 15 and groups of 1 to 5; the whale and the
+			// dolphin spawn by the water rules, the Mystic by the land rules.
+			this.func_201866_a(EntityClassification.WATER_CREATURE, new Biome.SpawnListEntry(LostWhaleEntity.entity, 15, 1, 5));
+			this.func_201866_a(EntityClassification.WATER_CREATURE, new Biome.SpawnListEntry(EntityType.field_204724_o, 15, 1, 5));
 			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(MysticEntity.entity, 15, 1, 5));
 		}
 

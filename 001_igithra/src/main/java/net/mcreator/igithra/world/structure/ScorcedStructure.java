@@ -73,8 +73,8 @@ public class ScorcedStructure extends IgithraElements.ModElement {
                         // nothing.
                         if (template == null)
                             return false;
-                        Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length - 1)];
-                        Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length - 1)];
+                        Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length)];
+                        Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
                         BlockPos spawnTo = new BlockPos(i, j + 0, k);
                         // A null ChunkPos means the placement isn't clipped to one chunk, so large
                         // templates may write into neighbouring chunks.

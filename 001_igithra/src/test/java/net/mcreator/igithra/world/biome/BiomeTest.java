@@ -67,12 +67,14 @@ class BiomeTest {
 				assertEquals((int) row[11], biome.func_76731_a(0.5f), name);
 			}
 			List<Object> creatures = new ArrayList<>();
-			for (Biome.SpawnListEntry entry : biome.func_76747_a(EntityClassification.CREATURE))
-				creatures.addAll(List.of(entry.entityType, entry.itemWeight, entry.minGroupCount, entry.maxGroupCount));
-			List<Object> expected = new ArrayList<>();
-			if (name.equals("mysticalocean"))
-				for (EntityType<?> type : new EntityType<?>[]{LostWhaleEntity.entity, EntityType.field_204724_o, MysticEntity.entity})
-					expected.addAll(List.of(type, 15, 1, 5));
+			for (EntityClassification classification : new EntityClassification[]{EntityClassification.WATER_CREATURE, EntityClassification.CREATURE})
+				for (Biome.SpawnListEntry entry : biome.func_76747_a(classification))
+					creatures.addAll(List.of(classification, entry.entityType, entry.itemWeight, entry.minGroupCount, entry.maxGroupCount));
+			// the ocean's own entries, then the whale's own water entry added at common setup
+			EntityClassification water = EntityClassification.WATER_CREATURE;
+			List<Object> expected = !name.equals("mysticalocean") ? List.of()
+					: List.of(water, LostWhaleEntity.entity, 15, 1, 5, water, EntityType.field_204724_o, 15, 1, 5, water, LostWhaleEntity.entity, 12, 1, 8,
+							EntityClassification.CREATURE, MysticEntity.entity, 15, 1, 5);
 			assertEquals(expected, creatures, name);
 		}
 	}
