@@ -159,7 +159,7 @@ public class LostSoulEntity extends IgithraElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped on every death, after the base drops and regardless of
 			// looting.
-			this.func_199701_a_(new ItemStack(SamprostriiItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SamprostriiItem.item, (int) (1)));
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {

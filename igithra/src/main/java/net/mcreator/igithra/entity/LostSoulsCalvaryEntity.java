@@ -137,7 +137,7 @@ public class LostSoulsCalvaryEntity extends IgithraElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one extra item on death in addition to the base drops.
-			this.func_199701_a_(new ItemStack(SoulItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SoulItem.item, (int) (1)));
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {

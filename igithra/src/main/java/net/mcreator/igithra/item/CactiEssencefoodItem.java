@@ -26,7 +26,7 @@ public class CactiEssencefoodItem extends IgithraElements.ModElement {
 	 * registered.
 	 */
 	@ObjectHolder("igithra:cactiessencefood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CactiEssencefoodItem(IgithraElements instance) {
 		super(instance, 103);
 	}

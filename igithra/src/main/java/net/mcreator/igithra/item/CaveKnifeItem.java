@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class CaveKnifeItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:caveknife")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CaveKnifeItem(IgithraElements instance) {
 		super(instance, 129);
 	}

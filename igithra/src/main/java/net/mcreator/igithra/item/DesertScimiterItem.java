@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class DesertScimiterItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:desertscimiter")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DesertScimiterItem(IgithraElements instance) {
 		super(instance, 125);
 	}

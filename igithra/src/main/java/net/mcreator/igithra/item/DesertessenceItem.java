@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class DesertessenceItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:desertessence")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DesertessenceItem(IgithraElements instance) {
 		super(instance, 126);
 	}

@@ -46,7 +46,7 @@ public class DiamondFlailItem extends IgithraElements.ModElement {
 	 * Both holders are null until Forge registers the item and entity under these names.
 	 */
 	@ObjectHolder("igithra:diamondflail")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("igithra:entitybulletdiamondflail")
 	public static final EntityType arrow = null;
 	public DiamondFlailItem(IgithraElements instance) {

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class EnderSwordItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:endersword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderSwordItem(IgithraElements instance) {
 		super(instance, 141);
 	}

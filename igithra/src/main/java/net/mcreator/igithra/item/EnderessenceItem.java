@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class EnderessenceItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:enderessence")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderessenceItem(IgithraElements instance) {
 		super(instance, 142);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class EssenceofTundraItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:essenceoftundra")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EssenceofTundraItem(IgithraElements instance) {
 		super(instance, 122);
 	}

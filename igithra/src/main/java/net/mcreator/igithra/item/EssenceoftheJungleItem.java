@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class EssenceoftheJungleItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:essenceofthejungle")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EssenceoftheJungleItem(IgithraElements instance) {
 		super(instance, 137);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class EssenceoftheMooshroomItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:essenceofthemooshroom")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EssenceoftheMooshroomItem(IgithraElements instance) {
 		super(instance, 146);
 	}

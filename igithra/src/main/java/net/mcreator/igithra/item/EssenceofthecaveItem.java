@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class EssenceofthecaveItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:essenceofthecave")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EssenceofthecaveItem(IgithraElements instance) {
 		super(instance, 130);
 	}

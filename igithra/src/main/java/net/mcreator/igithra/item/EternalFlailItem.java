@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class EternalFlailItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:eternalflail")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("igithra:entitybulleteternalflail")
 	public static final EntityType arrow = null;
 	public EternalFlailItem(IgithraElements instance) {

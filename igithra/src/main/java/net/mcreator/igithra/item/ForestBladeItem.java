@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class ForestBladeItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:forestblade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ForestBladeItem(IgithraElements instance) {
 		super(instance, 117);
 	}

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class ForestEssenceItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:forestessence")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ForestEssenceItem(IgithraElements instance) {
 		super(instance, 118);
 	}

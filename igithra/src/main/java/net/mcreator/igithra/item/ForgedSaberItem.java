@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class ForgedSaberItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:forgedsaber")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ForgedSaberItem(IgithraElements instance) {
 		super(instance, 73);
 	}
@@ -46,7 +46,7 @@ public class ForgedSaberItem extends IgithraElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TigerEyeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TigerEyeItem.item, (int) (1)));
 			}
 		}, 3, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

@@ -48,7 +48,7 @@ public class GoldFlailItem extends IgithraElements.ModElement {
 	 * the two strings must stay in step; the field is null until then.
 	 */
 	@ObjectHolder("igithra:goldflail")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Must match the registry name given to the entity builder below; the projectile constructors
 	 * read this field, so no projectile can be built before registration fills it.

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class IgithranFlailItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:igithranflail")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("igithra:entitybulletigithranflail")
 	public static final EntityType arrow = null;
 	public IgithranFlailItem(IgithraElements instance) {

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class IgithranSwordItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:igithransword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IgithranSwordItem(IgithraElements instance) {
 		super(instance, 27);
 	}

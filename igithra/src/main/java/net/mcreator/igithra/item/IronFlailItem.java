@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class IronFlailItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:ironflail")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("igithra:entitybulletironflail")
 	public static final EntityType arrow = null;
 	public IronFlailItem(IgithraElements instance) {

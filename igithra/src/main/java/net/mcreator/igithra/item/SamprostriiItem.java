@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class SamprostriiItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:samprostrii")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SamprostriiItem(IgithraElements instance) {
 		super(instance, 167);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class SamprostriitePickaxeItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:samprostriitepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SamprostriitePickaxeItem(IgithraElements instance) {
 		super(instance, 53);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class SamprostriiteSwordItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:samprostriitesword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SamprostriiteSwordItem(IgithraElements instance) {
 		super(instance, 22);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class SoulItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SoulItem(IgithraElements instance) {
 		super(instance, 168);
 	}

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class StoneFlailItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:stoneflail")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("igithra:entitybulletstoneflail")
 	public static final EntityType arrow = null;
 	public StoneFlailItem(IgithraElements instance) {

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class TigerEyeItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:tigereye")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TigerEyeItem(IgithraElements instance) {
 		super(instance, 169);
 	}

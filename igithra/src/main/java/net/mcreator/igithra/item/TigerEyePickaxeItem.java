@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class TigerEyePickaxeItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:tigereyepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TigerEyePickaxeItem(IgithraElements instance) {
 		super(instance, 16);
 	}

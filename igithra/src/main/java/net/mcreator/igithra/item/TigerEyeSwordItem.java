@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class TigerEyeSwordItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:tigereyesword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TigerEyeSwordItem(IgithraElements instance) {
 		super(instance, 20);
 	}

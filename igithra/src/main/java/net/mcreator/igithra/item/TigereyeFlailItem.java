@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class TigereyeFlailItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:tigereyeflail")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("igithra:entitybullettigereyeflail")
 	public static final EntityType arrow = null;
 	public TigereyeFlailItem(IgithraElements instance) {

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IgithraElements.ModElement.Tag
 public class WoodenFlailItem extends IgithraElements.ModElement {
 	@ObjectHolder("igithra:woodenflail")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("igithra:entitybulletwoodenflail")
 	public static final EntityType arrow = null;
 	public WoodenFlailItem(IgithraElements instance) {

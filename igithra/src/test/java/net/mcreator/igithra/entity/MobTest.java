@@ -69,10 +69,10 @@ class MobTest {
 		DamageSource[] fallCactus = {DamageSource.field_76379_h, DamageSource.field_180137_b};
 		List<Mob> mobs = List.of(
 				new Mob(LostSoulEntity.entity, new double[]{0, 0.6, 66, 4, Double.NaN}, 10, MOB_GOALS, TARGETS, 1.2, 0.8, PlayerEntity.class,
-						Items.field_151031_f, Items.field_185166_h, fallCactus, SamprostriiItem.block, ParticleTypes.field_197616_i, 5, false,
+						Items.field_151031_f, Items.field_185166_h, fallCactus, SamprostriiItem.item, ParticleTypes.field_197616_i, 5, false,
 						CreatureAttribute.field_223224_c_, "item.totem.use", "entity.ghast.hurt", "entity.ender_dragon.death"),
 				new Mob(LostSoulsCalvaryEntity.entity, new double[]{0, 0.3, 100, 3, Double.NaN}, 10, MOB_GOALS, TARGETS, 1.2, 0.8,
-						PlayerEntity.class, air, air, fallCactus, SoulItem.block, ParticleTypes.field_197609_b, 1, false,
+						PlayerEntity.class, air, air, fallCactus, SoulItem.item, ParticleTypes.field_197609_b, 1, false,
 						CreatureAttribute.field_223222_a_, "entity.ravager.roar", "entity.enderman.scream", "entity.wither.death"),
 				new Mob(LostWhaleEntity.entity, new double[]{1.3, 0.3, 84, 2, 0.3}, 5, "2:MeleeAttackGoal 4:FollowMobGoal 5:LookRandomlyGoal 6:SwimGoal",
 						TARGETS, 1.0, Double.NaN, PlayerEntity.class, air, air, new DamageSource[]{DamageSource.field_76369_e}, hope,

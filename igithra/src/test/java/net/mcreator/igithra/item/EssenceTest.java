@@ -36,14 +36,14 @@ class EssenceTest {
 		Host.load();
 		MinecraftServer server = Host.startServer();
 		ServerWorld world = server.func_71218_a(DimensionType.field_223227_a_);
-		List<Essence> essences = List.of(new Essence(CactiEssencefoodItem.block, 0, 0, Effects.field_76420_g),
-				new Essence(DesertessenceItem.block, 4, 0.3f, Effects.field_76426_n),
-				new Essence(EnderessenceItem.block, 4, 0.3f, Effects.field_76441_p),
-				new Essence(EssenceofTundraItem.block, 4, 0.3f, Effects.field_76429_m),
-				new Essence(EssenceoftheJungleItem.block, 4, 0.3f, Effects.field_76430_j),
-				new Essence(EssenceoftheMooshroomItem.block, 4, 0.3f, Effects.field_76428_l),
-				new Essence(EssenceofthecaveItem.block, 4, 0.3f, Effects.field_76439_r),
-				new Essence(ForestEssenceItem.block, 4, 0.3f, Effects.field_76424_c));
+		List<Essence> essences = List.of(new Essence(CactiEssencefoodItem.item, 0, 0, Effects.field_76420_g),
+				new Essence(DesertessenceItem.item, 4, 0.3f, Effects.field_76426_n),
+				new Essence(EnderessenceItem.item, 4, 0.3f, Effects.field_76441_p),
+				new Essence(EssenceofTundraItem.item, 4, 0.3f, Effects.field_76429_m),
+				new Essence(EssenceoftheJungleItem.item, 4, 0.3f, Effects.field_76430_j),
+				new Essence(EssenceoftheMooshroomItem.item, 4, 0.3f, Effects.field_76428_l),
+				new Essence(EssenceofthecaveItem.item, 4, 0.3f, Effects.field_76439_r),
+				new Essence(ForestEssenceItem.item, 4, 0.3f, Effects.field_76424_c));
 		for (Essence row : essences) {
 			String name = row.item.getRegistryName().toString();
 			ServerPlayerEntity player = new ServerPlayerEntity(server, world);

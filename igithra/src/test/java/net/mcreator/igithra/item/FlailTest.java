@@ -55,14 +55,14 @@ class FlailTest {
 		Host.load();
 		server = Host.startServer();
 		world = server.func_71218_a(DimensionType.field_223227_a_);
-		flails = List.of(new Flail(WoodenFlailItem.block, WoodenFlailItem.arrow, 5, 5, "entity.ravager.step", -1, false),
-				new Flail(StoneFlailItem.block, StoneFlailItem.arrow, 6, 6, "block.wooden_pressure_plate.click_off", -0.5, false),
-				new Flail(IronFlailItem.block, IronFlailItem.arrow, 7, 7, "block.metal.place", 0, false),
-				new Flail(GoldFlailItem.block, GoldFlailItem.arrow, 5, 5, "entity.arrow.shoot", -1, false),
-				new Flail(DiamondFlailItem.block, DiamondFlailItem.arrow, 9, 9, "entity.arrow.shoot", 1, false),
-				new Flail(TigereyeFlailItem.block, TigereyeFlailItem.arrow, 10, 10, "entity.arrow.shoot", 1.5, false),
-				new Flail(EternalFlailItem.block, EternalFlailItem.arrow, 12, 12, "entity.elder_guardian.curse", 2.5, true),
-				new Flail(IgithranFlailItem.block, IgithranFlailItem.arrow, 20, 20, "entity.arrow.shoot", 5, true));
+		flails = List.of(new Flail(WoodenFlailItem.item, WoodenFlailItem.arrow, 5, 5, "entity.ravager.step", -1, false),
+				new Flail(StoneFlailItem.item, StoneFlailItem.arrow, 6, 6, "block.wooden_pressure_plate.click_off", -0.5, false),
+				new Flail(IronFlailItem.item, IronFlailItem.arrow, 7, 7, "block.metal.place", 0, false),
+				new Flail(GoldFlailItem.item, GoldFlailItem.arrow, 5, 5, "entity.arrow.shoot", -1, false),
+				new Flail(DiamondFlailItem.item, DiamondFlailItem.arrow, 9, 9, "entity.arrow.shoot", 1, false),
+				new Flail(TigereyeFlailItem.item, TigereyeFlailItem.arrow, 10, 10, "entity.arrow.shoot", 1.5, false),
+				new Flail(EternalFlailItem.item, EternalFlailItem.arrow, 12, 12, "entity.elder_guardian.curse", 2.5, true),
+				new Flail(IgithranFlailItem.item, IgithranFlailItem.arrow, 20, 20, "entity.arrow.shoot", 5, true));
 	}
 
 	@AfterEach

@@ -47,16 +47,16 @@ class WeaponTest {
 		MinecraftServer server = Host.startServer();
 		ServerWorld world = server.func_71218_a(DimensionType.field_223227_a_);
 		List<Weapon> weapons = List.of(
-				new Weapon(ForgedSaberItem.block, 200, 4, 71.8f, 1, 2, true, 1, Effects.field_76437_t),
-				new Weapon(IgithranSwordItem.block, 100, 20, 18, 1, 20, false, 1, null),
-				new Weapon(SamprostriiteSwordItem.block, 100, 8, 7, 1, 4, false, 1, null),
-				new Weapon(TigerEyeSwordItem.block, 100, 6, 5.5f, 1, 3, false, 1, null),
-				new Weapon(CaveKnifeItem.block, 3275, 4, 39, 1, 2, false, 1, Effects.field_76440_q),
-				new Weapon(DesertScimiterItem.block, 1150, 4, 38, 1, 2, false, 1, Effects.field_76421_d),
-				new Weapon(EnderSwordItem.block, 9226, 4, 80, 1, 2, false, 1, Effects.field_188424_y),
-				new Weapon(ForestBladeItem.block, 8947, 4, 57, 1, 2, false, 1, Effects.field_76436_u),
-				new Weapon(SamprostriitePickaxeItem.block, 100, 4, 2, 31, 2, false, 2, null),
-				new Weapon(TigerEyePickaxeItem.block, 100, 4, 2, 1, 2, false, 2, null));
+				new Weapon(ForgedSaberItem.item, 200, 4, 71.8f, 1, 2, true, 1, Effects.field_76437_t),
+				new Weapon(IgithranSwordItem.item, 100, 20, 18, 1, 20, false, 1, null),
+				new Weapon(SamprostriiteSwordItem.item, 100, 8, 7, 1, 4, false, 1, null),
+				new Weapon(TigerEyeSwordItem.item, 100, 6, 5.5f, 1, 3, false, 1, null),
+				new Weapon(CaveKnifeItem.item, 3275, 4, 39, 1, 2, false, 1, Effects.field_76440_q),
+				new Weapon(DesertScimiterItem.item, 1150, 4, 38, 1, 2, false, 1, Effects.field_76421_d),
+				new Weapon(EnderSwordItem.item, 9226, 4, 80, 1, 2, false, 1, Effects.field_188424_y),
+				new Weapon(ForestBladeItem.item, 8947, 4, 57, 1, 2, false, 1, Effects.field_76436_u),
+				new Weapon(SamprostriitePickaxeItem.item, 100, 4, 2, 31, 2, false, 2, null),
+				new Weapon(TigerEyePickaxeItem.item, 100, 4, 2, 1, 2, false, 2, null));
 		for (Weapon row : weapons) {
 			String name = row.item.getRegistryName().toString();
 			assertTrue((row.wear == 1 ? SwordItem.class : PickaxeItem.class).isInstance(row.item), name);
@@ -66,7 +66,7 @@ class WeaponTest {
 			assertEquals(row.damage, tier.func_200929_c(), 1e-6, name);
 			assertEquals(row.harvest, tier.func_200925_d(), name);
 			assertEquals(row.enchantability, tier.func_200927_e(), name);
-			assertEquals(row.tigerEyeRepair, tier.func_200924_f().test(new ItemStack(TigerEyeItem.block)), name);
+			assertEquals(row.tigerEyeRepair, tier.func_200924_f().test(new ItemStack(TigerEyeItem.item)), name);
 
 			ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 			world.func_217376_c(player);

@@ -34,8 +34,8 @@ import net.minecraftforge.standin.Host;
 class DimensionTest {
 	/** Each igniter with its portal and its dimension type. */
 	private static Object[][] realms() {
-		return new Object[][]{{IgithraItem.block, IgithraDimension.portal, (Supplier<DimensionType>) () -> IgithraDimension.type},
-				{SecondRealmItem.block, SecondRealmDimension.portal, (Supplier<DimensionType>) () -> SecondRealmDimension.type}};
+		return new Object[][]{{IgithraItem.item, IgithraDimension.portal, (Supplier<DimensionType>) () -> IgithraDimension.type},
+				{SecondRealmItem.item, SecondRealmDimension.portal, (Supplier<DimensionType>) () -> SecondRealmDimension.type}};
 	}
 
 	private static ServerPlayerEntity player(MinecraftServer server, ServerWorld world) {
