@@ -70,7 +70,7 @@ public class CyroBricksBlock extends IgithraElements.ModElement {
 				return dropsOriginal;
 			// The fallback is a stack of count 1 of a vanilla block constant rather than this
 			// block.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class IgithranSoilBlock extends IgithraElements.ModElement {
 				return dropsOriginal;
 			// The fallback drops igithran dirt, not soil, so it needs that block registered; a
 			// null field would break this stack.
-			return Collections.singletonList(new ItemStack(IgithranDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(IgithranDirtBlock.block, 1));
 		}
 	}
 }

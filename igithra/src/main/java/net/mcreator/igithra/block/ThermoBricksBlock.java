@@ -65,7 +65,7 @@ public class ThermoBricksBlock extends IgithraElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is one item of a vanilla block constant, not this block.
-			return Collections.singletonList(new ItemStack(Blocks.field_201941_jj, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_201941_jj, 1));
 		}
 	}
 }

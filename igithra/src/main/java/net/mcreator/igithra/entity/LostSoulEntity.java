@@ -32,6 +32,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.Heightmap;
@@ -133,8 +134,8 @@ public class LostSoulEntity extends IgithraElements.ModElement {
 			func_94061_f(false);
 			// Equipment is given at construction, so every instance, including spawned ones, holds
 			// the same main-hand and off-hand items.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185166_h, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185166_h, 1));
 		}
 		@Override
 		protected void func_184651_r() {
@@ -143,9 +144,9 @@ public class LostSoulEntity extends IgithraElements.ModElement {
 			// number wins when goals conflict.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			// The true flag keeps chasing the target even when it is out of sight.
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, (double) 1, (float) 10, (float) 10));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, 10, 10));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
@@ -159,23 +160,23 @@ public class LostSoulEntity extends IgithraElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped on every death, after the base drops and regardless of
 			// looting.
-			this.func_199701_a_(new ItemStack(SamprostriiItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(SamprostriiItem.item, 1));
 		}
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// Sounds are looked up by key on each call; an unknown key yields whatever the
 			// registry returns for a missing entry.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("item.totem.use"));
 		}
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ghast.hurt"));
 		}
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ender_dragon.death"));
 		}
 		@Override
@@ -220,15 +221,15 @@ public class LostSoulEntity extends IgithraElements.ModElement {
 			for (int l = 0; l < 5; ++l) {
 				// Flooring snaps to the block corner and the random float spreads the
 				// particle across that block, e.g. x 12.7 with 0.4 gives 12.4.
-				double particleX = (double) (Math.floor(x) + random.nextFloat());
-				double particleY = (double) (Math.floor(y) + random.nextFloat());
-				double particleZ = (double) (Math.floor(z) + random.nextFloat());
+				double particleX = Math.floor(x) + random.nextFloat();
+				double particleY = Math.floor(y) + random.nextFloat();
+				double particleZ = Math.floor(z) + random.nextFloat();
 				int direction = random.nextInt(2) * 2 - 1;
 				// The velocity on each axis falls in about -0.5 to 0.5; a float of 0.8 gives 0.3.
-				double speedX = ((double) random.nextFloat() - 0.5D) * 0.999999998509884;
+				double speedX = (random.nextFloat() - 0.5D) * 0.999999998509884;
 
-				double speedY = ((double) random.nextFloat() - 0.5D) * 0.999999998509884;
-				double speedZ = ((double) random.nextFloat() - 0.5D) * 0.999999998509884;
+				double speedY = (random.nextFloat() - 0.5D) * 0.999999998509884;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.999999998509884;
 				// Five particles per tick for this mob.
 				world.func_195594_a(ParticleTypes.field_197616_i, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}

@@ -29,6 +29,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.Heightmap;
@@ -122,9 +123,9 @@ public class LostSoulsCalvaryEntity extends IgithraElements.ModElement {
 			// Lower numbers take precedence within each selector; target and movement goals do not
 			// compete with each other.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, (double) 1, (float) 10, (float) 10));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, 10, 10));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
@@ -137,21 +138,21 @@ public class LostSoulsCalvaryEntity extends IgithraElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one extra item on death in addition to the base drops.
-			this.func_199701_a_(new ItemStack(SoulItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(SoulItem.item, 1));
 		}
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ravager.roar"));
 		}
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.enderman.scream"));
 		}
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.wither.death"));
 		}
 		@Override
@@ -195,15 +196,15 @@ public class LostSoulsCalvaryEntity extends IgithraElements.ModElement {
 			for (int l = 0; l < 1; ++l) {
 				// Flooring snaps to the block corner and the random float places the particle
 				// inside it, e.g. y 64.9 with 0.25 gives 64.25.
-				double particleX = (double) (Math.floor(x) + random.nextFloat());
-				double particleY = (double) (Math.floor(y) + random.nextFloat());
-				double particleZ = (double) (Math.floor(z) + random.nextFloat());
+				double particleX = Math.floor(x) + random.nextFloat();
+				double particleY = Math.floor(y) + random.nextFloat();
+				double particleZ = Math.floor(z) + random.nextFloat();
 				int direction = random.nextInt(2) * 2 - 1;
 				// Each velocity component lies in about -0.5 to 0.5; a float of 0.1 gives -0.4.
-				double speedX = ((double) random.nextFloat() - 0.5D) * 0.999999998509884;
+				double speedX = (random.nextFloat() - 0.5D) * 0.999999998509884;
 
-				double speedY = ((double) random.nextFloat() - 0.5D) * 0.999999998509884;
-				double speedZ = ((double) random.nextFloat() - 0.5D) * 0.999999998509884;
+				double speedY = (random.nextFloat() - 0.5D) * 0.999999998509884;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.999999998509884;
 				// A single particle per tick for this mob.
 				world.func_195594_a(ParticleTypes.field_197609_b, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}

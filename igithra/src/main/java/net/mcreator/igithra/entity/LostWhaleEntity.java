@@ -56,7 +56,7 @@ public class LostWhaleEntity extends IgithraElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 1f)
 				.func_206830_a("lostwhale").setRegistryName("lostwhale");
@@ -110,7 +110,7 @@ public class LostWhaleEntity extends IgithraElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.0, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, (float) 10, (float) 10));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, 10, 10));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}
@@ -123,22 +123,22 @@ public class LostWhaleEntity extends IgithraElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(HopeBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(HopeBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.game"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.game"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death"));
 		}
 
 		@Override
@@ -193,9 +193,9 @@ public class LostWhaleEntity extends IgithraElements.ModElement {
 				double d1 = (double) j + random.nextFloat();
 				double d2 = (double) k + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d3 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d4 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d5 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, d0, d1, d2, d3, d4, d5);
 			}
 

@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -59,7 +58,7 @@ public class DiamondFlailItem extends IgithraElements.ModElement {
 		// The tracking range of 64 and the update interval of 1 send position every tick so the
 		// fast projectile looks smooth on clients; the custom client factory is needed because
 		// spawning goes through NetworkHooks.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdiamondflail")
 				.setRegistryName("entitybulletdiamondflail"));
@@ -137,8 +136,8 @@ public class DiamondFlailItem extends IgithraElements.ModElement {
 				int z = (int) entity.field_70161_v;
 				// The position is truncated to whole blocks before the sound plays; null as the
 				// player sends the sound to everyone, the shooter included.
-				world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 						1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				// The projectile cannot be picked up, which matches func_184550_j returning null.
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -155,15 +154,15 @@ public class DiamondFlailItem extends IgithraElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		public IPacket<?> func_213297_N() {
@@ -175,7 +174,7 @@ public class DiamondFlailItem extends IgithraElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The stack shown by the sprite renderer.
-			return new ItemStack(Blocks.field_150484_ah, (int) (1));
+			return new ItemStack(Blocks.field_150484_ah, 1);
 		}
 
 		@Override

@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -56,7 +55,7 @@ public class EternalFlailItem extends IgithraElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Tracking range 64 with update interval 1 and velocity updates keeps fast projectiles in
 		// sync on clients every tick.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setCustomClientFactory(ArrowCustomEntity::new)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setCustomClientFactory(ArrowCustomEntity::new)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulleteternalflail").setRegistryName("entitybulleteternalflail"));
 	}
 
@@ -124,16 +123,16 @@ public class EternalFlailItem extends IgithraElements.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Damage 12 and knockback 12 per projectile.
-					entityarrow.func_70239_b((double) 12);
+					entityarrow.func_70239_b(12);
 					entityarrow.func_70240_a(12);
 					// When durability runs out the break animation plays for the active hand.
-					itemstack.func_222118_a(1, (LivingEntity) entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					{
 						int x = (int) entity.field_70165_t;
 						int y = (int) entity.field_70163_u;
 						int z = (int) entity.field_70161_v;
-						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
+						world.func_184148_a(null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 					}
 					// Players can never pick these projectiles back up.
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -178,7 +177,7 @@ public class EternalFlailItem extends IgithraElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150461_bJ, (int) (1));
+			return new ItemStack(Blocks.field_150461_bJ, 1);
 		}
 
 		@Override

@@ -46,7 +46,7 @@ public class ForgedSaberItem extends IgithraElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TigerEyeItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TigerEyeItem.item, 1));
 			}
 		}, 3, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

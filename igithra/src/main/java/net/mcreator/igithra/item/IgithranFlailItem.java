@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -54,7 +53,7 @@ public class IgithranFlailItem extends IgithraElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The client factory takes the packet constructor, which reads the static arrow field
 		// rather than the packet.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletigithranflail").setRegistryName("entitybulletigithranflail"));
 	}
@@ -134,8 +133,8 @@ public class IgithranFlailItem extends IgithraElements.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity) null, x, y, z,
-							((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))),
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (f / 2));
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 					world.func_217376_c(entityarrow);
@@ -174,7 +173,7 @@ public class IgithranFlailItem extends IgithraElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The block stack used as this projectile's sprite.
-			return new ItemStack(Blocks.field_150475_bE, (int) (1));
+			return new ItemStack(Blocks.field_150475_bE, 1);
 		}
 
 		@Override

@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -53,7 +52,7 @@ public class IronFlailItem extends IgithraElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The same builder chain as the other flails; only the names differ, and they must match
 		// the ObjectHolder strings.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletironflail").setRegistryName("entitybulletironflail"));
 	}
@@ -126,8 +125,8 @@ public class IronFlailItem extends IgithraElements.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity) null, x, y, z,
-							((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place"))),
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place")),
 							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (f / 2));
 					// Never pickable, so no item comes back from a shot.
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -164,7 +163,7 @@ public class IronFlailItem extends IgithraElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The block stack drawn as this projectile's sprite.
-			return new ItemStack(Blocks.field_150339_S, (int) (1));
+			return new ItemStack(Blocks.field_150339_S, 1);
 		}
 
 		@Override

@@ -121,7 +121,7 @@ public class StoneFlailItem extends IgithraElements.ModElement {
 					entityarrow.func_70243_d(false);
 					// Damage 6 sits between the wooden flail's 5 and the tigereye flail's 10;
 					// knockback uses the same number.
-					entityarrow.func_70239_b((double) 6);
+					entityarrow.func_70239_b(6);
 					entityarrow.func_70240_a(6);
 					// Costs one durability per shot out of 100; when the stack breaks, the
 					// callback plays the break effect for the hand in use.
@@ -131,8 +131,8 @@ public class StoneFlailItem extends IgithraElements.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_pressure_plate.click_off")),
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_pressure_plate.click_off")),
 							SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// Pickup is disallowed, and the arrow-stack getter below returns null, so a
 					// flail shot never becomes an item.
@@ -169,7 +169,7 @@ public class StoneFlailItem extends IgithraElements.ModElement {
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196702_dl, (int) (1));
+			return new ItemStack(Blocks.field_196702_dl, 1);
 		}
 
 		@Override

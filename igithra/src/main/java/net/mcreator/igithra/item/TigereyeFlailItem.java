@@ -117,7 +117,7 @@ public class TigereyeFlailItem extends IgithraElements.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Damage 10 is the highest of the three flails; knockback uses the same value.
-					entityarrow.func_70239_b((double) 10);
+					entityarrow.func_70239_b(10);
 					entityarrow.func_70240_a(10);
 					// One durability per shot out of 100; the callback shows the break effect in
 					// the active hand.
@@ -127,8 +127,8 @@ public class TigereyeFlailItem extends IgithraElements.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// No pickup, and the arrow-stack getter returns null, so the shot never drops
 					// an item.
@@ -168,7 +168,7 @@ public class TigereyeFlailItem extends IgithraElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Renders the projectile as the tigereye block item.
-			return new ItemStack(TigereyeBlockBlock.block, (int) (1));
+			return new ItemStack(TigereyeBlockBlock.block, 1);
 		}
 
 		@Override

@@ -117,7 +117,7 @@ public class WoodenFlailItem extends IgithraElements.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Damage 5 is the lowest of the three flails; knockback uses the same number.
-					entityarrow.func_70239_b((double) 5);
+					entityarrow.func_70239_b(5);
 					entityarrow.func_70240_a(5);
 					// Wears one point of 100 durability per shot; the callback shows the break
 					// animation.
@@ -127,8 +127,8 @@ public class WoodenFlailItem extends IgithraElements.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.step")),
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.step")),
 							SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// Pickup is disallowed and the arrow-stack getter yields null, so nothing can
 					// be collected.
@@ -165,7 +165,7 @@ public class WoodenFlailItem extends IgithraElements.ModElement {
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196629_R, (int) (1));
+			return new ItemStack(Blocks.field_196629_R, 1);
 		}
 
 		@Override

@@ -25,7 +25,7 @@ public class BiomeEssenceItemGroup extends IgithraElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Evaluated on the client when the icon is asked for, so
 				// ScorchedLanternBlock.block must be set by then.
-				return new ItemStack(ScorchedLanternBlock.block, (int) (1));
+				return new ItemStack(ScorchedLanternBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -58,44 +58,44 @@ public class BosoOnEntityTickUpdateProcedure extends IgithraElements.ModElement 
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Math.max(0, 0.5) is 0.5, so this branch runs on half the ticks.
-		if (Math.random() >= Math.max(0, 0.5)) {
+		// This branch runs on half the ticks.
+		if (Math.random() >= 0.5) {
 			// Each spawn is server-side only. Spawning on the client would create entities the
 			// server does not know about.
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new ZombieVillagerEntity(EntityType.field_200727_aF, world);
 				// The four minions form a cross four blocks from the given position: south, north,
 				// east and west. Each gets a random yaw from 0 to 360.
-				entityToSpawn.func_70012_b(x, (int) (y), (int) (z + 4), world.field_73012_v.nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(x, y, z + 4, world.field_73012_v.nextFloat() * 360F, 0);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new LostSoulEntity.CustomEntity(LostSoulEntity.entity, world);
-				entityToSpawn.func_70012_b(x, (int) (y), (int) (z - 4), world.field_73012_v.nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(x, y, z - 4, world.field_73012_v.nextFloat() * 360F, 0);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new GhostEntity.CustomEntity(GhostEntity.entity, world);
-				entityToSpawn.func_70012_b((int) (x + 4), (int) y, z, world.field_73012_v.nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(x + 4, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new WitherSkeletonEntity(EntityType.field_200722_aA, world);
-				entityToSpawn.func_70012_b((int) (x - 4), (int) y, z, (float) world.field_73012_v.nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(x - 4, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() >= Math.max(0.5, 0.7)) {
+		} else if (Math.random() >= 0.7) {
 			// The arrow needs a living shooter, so other entity types fire nothing.
 			if (!world.field_72995_K && entity instanceof LivingEntity) {
 				ArrowEntity entityToSpawn = new ArrowEntity(world, (LivingEntity) entity);
 				// The arrow flies along the entity's look vector with speed 2 and zero inaccuracy,
 				// so it goes straight where the entity faces.
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, (float) 2, (float) 0);
-				entityToSpawn.func_70239_b((double) 10);
-				entityToSpawn.func_70240_a((int) 100);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 2, 0);
+				entityToSpawn.func_70239_b(10);
+				entityToSpawn.func_70240_a(100);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() >= Math.max(0, 0.9)) {
+		} else if (Math.random() >= 0.9) {
 			// Lightning is only added through a ServerWorld, so client worlds are skipped.
 			if (world instanceof ServerWorld) {
 				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
@@ -109,7 +109,7 @@ public class BosoOnEntityTickUpdateProcedure extends IgithraElements.ModElement 
 				// If the structure file is not found the template is null and that placement is
 				// silently skipped.
 				if (template != null)
-					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) (z + 6)),
+					template.func_186260_a(world, new BlockPos(x, y, z + 6),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
 									.func_186218_a(null).func_186222_a(false));
 			}
@@ -117,7 +117,7 @@ public class BosoOnEntityTickUpdateProcedure extends IgithraElements.ModElement 
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("igithra", "spike"));
 				if (template != null)
-					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) (z - 6)),
+					template.func_186260_a(world, new BlockPos(x, y, z - 6),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
 									.func_186218_a(null).func_186222_a(false));
 			}
@@ -125,7 +125,7 @@ public class BosoOnEntityTickUpdateProcedure extends IgithraElements.ModElement 
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("igithra", "spike"));
 				if (template != null)
-					template.func_186260_a(world, new BlockPos((int) (x + 6), (int) y, (int) z),
+					template.func_186260_a(world, new BlockPos(x + 6, y, z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
 									.func_186218_a(null).func_186222_a(false));
 			}
@@ -133,7 +133,7 @@ public class BosoOnEntityTickUpdateProcedure extends IgithraElements.ModElement 
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("igithra", "spike"));
 				if (template != null)
-					template.func_186260_a(world, new BlockPos((int) (x - 6), (int) y, (int) z),
+					template.func_186260_a(world, new BlockPos(x - 6, y, z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
 									.func_186218_a(null).func_186222_a(false));
 			}
@@ -141,7 +141,7 @@ public class BosoOnEntityTickUpdateProcedure extends IgithraElements.ModElement 
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("igithra", "spike"));
 				if (template != null)
-					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) z),
+					template.func_186260_a(world, new BlockPos(x, y, z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
 									.func_186218_a(null).func_186222_a(false));
 			}

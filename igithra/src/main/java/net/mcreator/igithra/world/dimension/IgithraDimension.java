@@ -110,8 +110,8 @@ public class IgithraDimension extends IgithraElements.ModElement {
 			ServerWorld nextWorld = player.func_184102_h().func_71218_a(destinationType);
 			ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, player, true, "field_184851_cj");
 			player.field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-			player.func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) (nextWorld.func_175694_M().func_177956_o() + 1),
-					(double) nextWorld.func_175694_M().func_177952_p(), player.field_70177_z, player.field_70125_A);
+			player.func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1,
+					nextWorld.func_175694_M().func_177952_p(), player.field_70177_z, player.field_70125_A);
 			player.field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(player.field_71075_bZ));
 			for (EffectInstance effectinstance : player.func_70651_bq())
 				player.field_71135_a.func_147359_a(new SPlayEntityEffectPacket(player.func_145782_y(), effectinstance));

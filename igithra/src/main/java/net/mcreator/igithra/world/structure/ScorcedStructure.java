@@ -8,7 +8,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -75,12 +74,12 @@ public class ScorcedStructure extends IgithraElements.ModElement {
                             return false;
                         Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length)];
                         Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
-                        BlockPos spawnTo = new BlockPos(i, j + 0, k);
+                        BlockPos spawnTo = new BlockPos(i, j, k);
                         // A null ChunkPos means the placement isn't clipped to one chunk, so large
                         // templates may write into neighbouring chunks.
                         template.func_186260_a(iworld, spawnTo,
                                 new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
-                                        .func_186214_a(mirror).func_186218_a((ChunkPos) null).func_186222_a(false));
+                                        .func_186214_a(mirror).func_186218_a(null).func_186222_a(false));
                     }
                 }
                 return true;
