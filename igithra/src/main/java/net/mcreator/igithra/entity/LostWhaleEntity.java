@@ -186,17 +186,17 @@ public class LostWhaleEntity extends IgithraElements.ModElement {
 		public void func_70636_d() {
 			super.func_70636_d();
 			this.func_189654_d(true);
-			int i = (int) this.field_70165_t, j = (int) this.field_70163_u, k = (int) this.field_70161_v;
+			int x = (int) this.field_70165_t, y = (int) this.field_70163_u, z = (int) this.field_70161_v;
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 4; ++l) {
-				double d0 = (double) i + random.nextFloat();
-				double d1 = (double) j + random.nextFloat();
-				double d2 = (double) k + random.nextFloat();
-				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d4 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d5 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, d0, d1, d2, d3, d4, d5);
+				double particleX = (double) x + random.nextFloat();
+				double particleY = (double) y + random.nextFloat();
+				double particleZ = (double) z + random.nextFloat();
+				int direction = random.nextInt(2) * 2 - 1;
+				double speedX = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double speedY = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double speedZ = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 
 		}

@@ -48,7 +48,7 @@ public class CactiEssencefoodItem extends IgithraElements.ModElement {
 			return true;
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.DRINK;
 		}
 
@@ -57,13 +57,10 @@ public class CactiEssencefoodItem extends IgithraElements.ModElement {
 			// The super call shrinks the stack and applies the food first, so the procedure runs
 			// after consumption.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
+			HashMap<String, Object> dependencies = new HashMap<>();
 			// Only the entity is passed; the procedure gets no world or position.
-			$_dependencies.put("entity", entity);
-			CactiEssencefoodFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			CactiEssencefoodFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

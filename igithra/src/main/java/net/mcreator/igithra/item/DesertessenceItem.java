@@ -36,7 +36,7 @@ public class DesertessenceItem extends IgithraElements.ModElement {
 			setRegistryName("desertessence");
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			// EAT gives the chewing animation, where the cacti essence uses DRINK.
 			return UseAction.EAT;
 		}
@@ -45,13 +45,10 @@ public class DesertessenceItem extends IgithraElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemStack, World world, LivingEntity entity) {
 			// Consumption happens in super first, so the procedure sees the already-fed entity.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
+			HashMap<String, Object> dependencies = new HashMap<>();
 			// The procedure receives only the entity, not the world or position.
-			$_dependencies.put("entity", entity);
-			DesertessenceFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			DesertessenceFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

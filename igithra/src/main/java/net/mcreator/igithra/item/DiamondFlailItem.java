@@ -195,10 +195,6 @@ public class DiamondFlailItem extends IgithraElements.ModElement {
 			// Runs the arrow tick first; the entity is then removed once it has stuck in the
 			// ground, so missed shots do not linger.
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			if (this.field_70254_i)
 				func_70106_y();

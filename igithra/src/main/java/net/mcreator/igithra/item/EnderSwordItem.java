@@ -11,7 +11,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
@@ -60,17 +59,13 @@ public class EnderSwordItem extends IgithraElements.ModElement {
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(BiomeEssenceItemGroup.tab)) {
 			@Override
-			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				// Durability loss from super happens before the procedure runs.
-				boolean retval = super.func_77644_a(itemstack, entity, entity2);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				// Only the target is passed; the attacker in entity2 is not.
-				$_dependencies.put("entity", entity);
-				EnderSwordMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				// Only the target is passed; the attacker in sourceentity is not.
+				dependencies.put("entity", entity);
+				EnderSwordMobIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 

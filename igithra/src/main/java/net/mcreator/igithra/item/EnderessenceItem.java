@@ -36,7 +36,7 @@ public class EnderessenceItem extends IgithraElements.ModElement {
 			setRegistryName("enderessence");
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 
@@ -44,13 +44,10 @@ public class EnderessenceItem extends IgithraElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemStack, World world, LivingEntity entity) {
 			// Super shrinks the stack and feeds the entity before the procedure call.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
+			HashMap<String, Object> dependencies = new HashMap<>();
 			// The procedure gets the entity alone; the world and coordinates are not passed.
-			$_dependencies.put("entity", entity);
-			EnderessenceFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			EnderessenceFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

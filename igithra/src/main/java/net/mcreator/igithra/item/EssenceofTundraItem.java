@@ -36,7 +36,7 @@ public class EssenceofTundraItem extends IgithraElements.ModElement {
 			setRegistryName("essenceoftundra");
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 
@@ -44,13 +44,10 @@ public class EssenceofTundraItem extends IgithraElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemStack, World world, LivingEntity entity) {
 			// The food effect and stack shrink happen in super before the procedure.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
+			HashMap<String, Object> dependencies = new HashMap<>();
 			// Only the entity is handed to the procedure.
-			$_dependencies.put("entity", entity);
-			SnowSaberFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			SnowSaberFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

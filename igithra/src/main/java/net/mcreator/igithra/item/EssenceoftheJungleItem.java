@@ -47,15 +47,10 @@ public class EssenceoftheJungleItem extends IgithraElements.ModElement {
 			// Calls super first so the normal eating (hunger 4, saturation 0.3, stack shrink)
 			// happens before the procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// These block coordinates are computed but not passed on; the procedure receives only
-			// the entity.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EssenceoftheJungleFoodEatenProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EssenceoftheJungleFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -45,14 +45,11 @@ public class EssenceoftheMooshroomItem extends IgithraElements.ModElement {
 			// Vanilla eating runs first, so the stack is already shrunk and food applied when the
 			// procedure fires.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The procedure reads its inputs from this map, so the key must stay "entity".
-				$_dependencies.put("entity", entity);
-				EssenceoftheMooshroomFoodEatenProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				EssenceoftheMooshroomFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -44,15 +44,12 @@ public class EssenceofthecaveItem extends IgithraElements.ModElement {
 			// Super consumes the item first; returning its result keeps vanilla stack handling
 			// intact.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// Only the entity is handed over; the key name "entity" is what the procedure
 				// looks up.
-				$_dependencies.put("entity", entity);
-				EssenceofthecaveFoodEatenProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				EssenceofthecaveFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -196,10 +196,6 @@ public class EternalFlailItem extends IgithraElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Projectile is removed as soon as it lands in a block.
 			if (this.field_70254_i)

@@ -11,7 +11,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
@@ -63,15 +62,11 @@ public class ForestBladeItem extends IgithraElements.ModElement {
 						// Super keeps the vanilla durability loss on hit before the procedure runs
 						// on the target.
 						boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
-						World world = entity.field_70170_p;
 						{
-							HashMap $_dependencies = new HashMap();
+							HashMap<String, Object> dependencies = new HashMap<>();
 							// The struck entity, not the attacker, is passed under "entity".
-							$_dependencies.put("entity", entity);
-							ForestBladeMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+							dependencies.put("entity", entity);
+							ForestBladeMobIsHitWithToolProcedure.executeProcedure(dependencies);
 						}
 						return retval;
 					}

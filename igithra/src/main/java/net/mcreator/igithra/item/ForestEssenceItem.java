@@ -52,14 +52,11 @@ public class ForestEssenceItem extends IgithraElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Vanilla eating finishes first, then the procedure acts on the eater.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The procedure looks up the eater by the key "entity".
-				$_dependencies.put("entity", entity);
-				ForestEssenceFoodEatenProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				ForestEssenceFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

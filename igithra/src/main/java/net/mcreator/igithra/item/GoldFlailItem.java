@@ -132,13 +132,13 @@ public class GoldFlailItem extends IgithraElements.ModElement {
 			// the item do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				// Works as a fixed power, so every shot leaves at speed f * 2 = 2.0 no matter how
+				// Works as a fixed power, so every shot leaves at speed power * 2 = 2.0 no matter how
 				// long the use was held; timeLeft is never read.
-				float f = 1.0F;
+				float power = 1.0F;
 				{
 					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
-							f * 2, 0);
+							power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Both calls get the same value, 5, here; the iron flail uses 7 and the
@@ -157,7 +157,7 @@ public class GoldFlailItem extends IgithraElements.ModElement {
 					int z = (int) entity.field_70161_v;
 					world.func_184148_a(null, x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (f / 2));
+							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// The projectile can never be picked up, so a shot always costs durability and
 					// never returns an item.
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -219,10 +219,6 @@ public class GoldFlailItem extends IgithraElements.ModElement {
 		public void func_70071_h_() {
 			// The parent update runs first, so the landed check below sees this tick's movement.
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			// the projectile is removed as soon as it lands
 			if (this.field_70254_i) {

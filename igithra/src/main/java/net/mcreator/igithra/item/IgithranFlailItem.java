@@ -113,13 +113,13 @@ public class IgithranFlailItem extends IgithraElements.ModElement {
 			// A server player check, so the client and mobs never spawn a projectile here.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				// Fixed power, so launch speed is always f * 2 = 2.0; the count argument is not
+				// Fixed power, so launch speed is always power * 2 = 2.0; the count argument is not
 				// read.
-				float f = 1.0F;
+				float power = 1.0F;
 				{
 					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
-							f * 2, 0);
+							power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Both set to 20, far above the gold flail (5) and the iron flail (7).
@@ -135,7 +135,7 @@ public class IgithranFlailItem extends IgithraElements.ModElement {
 					int z = (int) entity.field_70161_v;
 					world.func_184148_a(null, x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (f / 2));
+							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 					world.func_217376_c(entityarrow);
 				}
@@ -192,10 +192,6 @@ public class IgithranFlailItem extends IgithraElements.ModElement {
 		public void func_70071_h_() {
 			// The parent update must run first so the landed flag reflects this tick.
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			// the projectile is removed as soon as it lands
 			if (this.field_70254_i) {

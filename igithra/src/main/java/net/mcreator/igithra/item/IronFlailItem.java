@@ -108,12 +108,12 @@ public class IronFlailItem extends IgithraElements.ModElement {
 			// Server players only; the client and mobs skip the shot.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				// Fixed launch speed of f * 2 = 2.0; timeLeft does not affect the shot.
-				float f = 1.0F;
+				// Fixed launch speed of power * 2 = 2.0; timeLeft does not affect the shot.
+				float power = 1.0F;
 				{
 					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
-							f * 2, 0);
+							power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Both set to 7, between the gold flail (5) and the Igithran flail (20).
@@ -127,7 +127,7 @@ public class IronFlailItem extends IgithraElements.ModElement {
 					int z = (int) entity.field_70161_v;
 					world.func_184148_a(null, x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place")),
-							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (f / 2));
+							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// Never pickable, so no item comes back from a shot.
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 					world.func_217376_c(entityarrow);
@@ -182,10 +182,6 @@ public class IronFlailItem extends IgithraElements.ModElement {
 			// The parent tick runs first so movement and the landed state are current before the
 			// removal check.
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			// the projectile is removed as soon as it lands
 			if (this.field_70254_i) {

@@ -188,10 +188,6 @@ public class StoneFlailItem extends IgithraElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			// Once the arrow is in the ground it is removed at once, so it never stays embedded.
 			if (field_70254_i) {

@@ -186,10 +186,6 @@ public class TigereyeFlailItem extends IgithraElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			// Removed as soon as it lands in the ground.
 			if (field_70254_i) {

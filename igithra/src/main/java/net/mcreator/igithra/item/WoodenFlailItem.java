@@ -183,10 +183,6 @@ public class WoodenFlailItem extends IgithraElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			// The projectile disappears on landing instead of sticking in the ground.
 			if (field_70254_i) {

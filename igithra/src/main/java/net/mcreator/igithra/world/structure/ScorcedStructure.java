@@ -41,8 +41,8 @@ public class ScorcedStructure extends IgithraElements.ModElement {
             @Override
             public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random random, BlockPos pos,
                     NoFeatureConfig config) {
-                int ci = pos.func_177958_n();
-                int ck = pos.func_177952_p();
+                int originX = pos.func_177958_n();
+                int originZ = pos.func_177952_p();
                 DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
                 boolean dimensionCriteria = false;
                 if (dimensionType == DimensionType.field_223227_a_)
@@ -60,12 +60,12 @@ public class ScorcedStructure extends IgithraElements.ModElement {
                     for (int step = random.nextInt(1) + 1, l = 0; l < step; ++l) {
                         // The offsets of 8..23 from the chunk origin place the structure centred
                         // around the next chunk boundary.
-                        int i = ci + random.nextInt(16) + 8;
-                        int k = ck + random.nextInt(16) + 8;
-                        int j = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+                        int x = originX + random.nextInt(16) + 8;
+                        int z = originZ + random.nextInt(16) + 8;
+                        int y = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
                         // Moves one block down so the template sits into the ocean-floor heightmap
                         // surface instead of floating above it.
-                        --j;
+                        --y;
                         Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w()
                                 .func_186340_h().func_200220_a(new ResourceLocation("igithra", "scorched"));
                         // If the template can't be loaded, the feature reports failure and places
@@ -74,7 +74,7 @@ public class ScorcedStructure extends IgithraElements.ModElement {
                             return false;
                         Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length)];
                         Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
-                        BlockPos spawnTo = new BlockPos(i, j, k);
+                        BlockPos spawnTo = new BlockPos(x, y, z);
                         // A null ChunkPos means the placement isn't clipped to one chunk, so large
                         // templates may write into neighbouring chunks.
                         template.func_186260_a(iworld, spawnTo,
