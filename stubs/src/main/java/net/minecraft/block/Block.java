@@ -67,7 +67,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		private float hardness;
 		private float resistance;
 		private int lightValue;
-		private boolean blocksMovement = true;
+		private boolean blocksMovement;
 		private ToolType harvestTool;
 		private int harvestLevel = -1;
 

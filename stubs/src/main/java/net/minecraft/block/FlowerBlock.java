@@ -5,12 +5,10 @@ import net.minecraft.potion.Effect;
 
 public class FlowerBlock extends Block {
 	private final Effect stewEffect;
-	private final int stewEffectDuration;
 
 	public FlowerBlock(Effect effect, int effectDuration, Block.Properties properties) {
 		super(properties);
 		this.stewEffect = effect;
-		this.stewEffectDuration = effectDuration;
 	}
 
 	public Effect func_220094_d() {

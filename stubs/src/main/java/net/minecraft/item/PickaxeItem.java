@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.Hand;
 import net.minecraftforge.common.ToolType;
 
 public class PickaxeItem extends TieredItem {
@@ -28,7 +29,7 @@ public class PickaxeItem extends TieredItem {
 
 	@Override
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		stack.func_222118_a(2, attacker, entity -> entity.func_213334_d(net.minecraft.util.Hand.MAIN_HAND));
+		stack.func_222118_a(2, attacker, entity -> entity.func_213334_d(Hand.MAIN_HAND));
 		return true;
 	}
 }
